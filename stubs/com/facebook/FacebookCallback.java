@@ -1,0 +1,11 @@
+// Stand-in for the Facebook SDK: result callback (no network; not the real SDK).
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

@@ -1,0 +1,38 @@
+// Stand-in for Google Sign-In: a signed-in account (no network; not the real SDK).
+package com.google.android.gms.auth.api.signin;
+
+import android.net.Uri;
+
+public class GoogleSignInAccount {
+
+    private final String id;
+    private final String displayName;
+    private final String email;
+    private final Uri photoUrl;
+
+    public GoogleSignInAccount(String id, String displayName, String email, Uri photoUrl) {
+        this.id = id;
+        this.displayName = displayName;
+        this.email = email;
+        this.photoUrl = photoUrl;
+    }
+
+    /** Account id. */
+    public String a() {
+        return id;
+    }
+
+    /** Display name. */
+    public String e() {
+        return displayName;
+    }
+
+    /** Email address. */
+    public String c() {
+        return email;
+    }
+
+    public Uri getPhotoUrl() {
+        return photoUrl;
+    }
+}
