@@ -32,8 +32,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
+import android.support.customtabs.CustomTabsIntent;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
@@ -59,13 +61,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.a.a.k;
-import com.android.a.a.n;
-import com.android.a.u;
-import com.android.a.v;
-import com.f.a.ac;
-import com.f.a.ae;
-import com.f.a.t;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Transformation;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
@@ -95,7 +100,9 @@ import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 import com.onesignal.OneSignal;
 
-import io.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -135,13 +142,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private String mainUrl = mainurl();
     public int dialogState = 0;
     String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
-    private ac shareTarget = new ac() {
+    private Target shareTarget = new Target() {
         @Override
-        public void a(Drawable drawable) {
+        public void onBitmapFailed(Drawable drawable) {
         }
 
         @Override
-        public void a(Bitmap bitmap, t.d loadedFrom) {
+        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
             Uri saveBitmap = MainActivity.this.saveBitmap(bitmap);
             if (saveBitmap != null) {
                 Intent intent = new Intent();
@@ -157,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         @Override
-        public void b(Drawable drawable) {
+        public void onPrepareLoad(Drawable drawable) {
         }
     };
 
@@ -172,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.TOOLBARTITE));
-        toolbar.a(this, R.style.notokufi);
+        toolbar.setTitleTextAppearance(this, R.style.notokufi);
         FontHelper.overrideFont(this, "MONOSPACE", "productsansbold.otf");
         setSupportActionBar(toolbar);
         if (Build.VERSION.SDK_INT >= 23) {
@@ -215,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             try {
                 NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
                 navigationView.getMenu().clear();
-                navigationView.a(R.menu.usermenu);
+                navigationView.inflateMenu(R.menu.usermenu);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
@@ -230,7 +237,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.a();
+        drawerToggle.syncState();
         this.speechHelper = new SpeechHelper();
         this.speechHelper.init(this);
         AdView adView = (AdView) findViewById(R.id.adView);
@@ -431,7 +438,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                     return false;
                 } else if (str.contains("openchrome")) {
-                    android.support.c.c customTabsIntent = new android.support.c.c.a_2().a(android.support.v4.a.b_2.c(MainActivity.this, R.color.colorPrimary)).a(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).b(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).a(true).a();
+                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary)).setStartAnimations(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).setExitAnimations(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).setShowTitle(true).build();
                     CustomTabsLauncher.openUrl(MainActivity.this, customTabsIntent, Uri.parse(str), new BrowserFallback());
                 } else {
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo();
@@ -636,8 +643,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawerLayout.g(8388611)) {
-            drawerLayout.f(8388611);
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawer(8388611);
         } else if (this.dialogState == 1) {
             this.webView.loadUrl("javascript:closedialog('true')");
             this.dialogState = 0;
@@ -673,7 +680,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private boolean checkStoragePermissions() {
         ArrayList arrayList = new ArrayList();
         for (String str : this.permissions) {
-            if (android.support.v4.a.b_2.a(this, str) != 0) {
+            if (ContextCompat.checkSelfPermission(this, str) != 0) {
                 arrayList.add(str);
             }
         }
@@ -817,7 +824,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 com.github.b.a.b_2.c(this, "\u0627\u0633\u062a\u0645\u062a\u0639 \u0628\u0623\u0633\u062a\u062e\u062f\u0627\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u062f\u0648\u0646 \u0623\u0639\u0644\u0627\u0646\u0627\u062a \u064b");
             }
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).f(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
         return true;
     }
 
@@ -1164,9 +1171,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 @Override
                 public void run() {
                     try {
-                        ac iconTarget = new ac() {
+                        Target iconTarget = new Target() {
                             @Override
-                            public void a(Bitmap bitmap, t.d loadedFrom) {
+                            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
                                 try {
                                     BitmapDrawable bitmapDrawable = new BitmapDrawable(MainActivity.this.getResources(), new CircleTransform().maskToCircle(bitmap));
                                     MainActivity.this.optionsMenu.getItem(0).setIcon(bitmapDrawable);
@@ -1176,12 +1183,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             }
 
                             @Override
-                            public void a(Drawable drawable) {
+                            public void onBitmapFailed(Drawable drawable) {
                                 Log.d("DEBUG", "onBitmapFailed");
                             }
 
                             @Override
-                            public void b(Drawable drawable) {
+                            public void onPrepareLoad(Drawable drawable) {
                                 try {
                                     MainActivity.this.optionsMenu.getItem(0).setIcon(R.drawable.ic_wait);
                                 } catch (Exception ignored) {
@@ -1189,7 +1196,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 }
                             }
                         };
-                        t.a(MainActivity.this).a(str).a(iconTarget);
+                        Picasso.with(MainActivity.this).load(str).into(iconTarget);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -1205,11 +1212,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     try {
                         NavigationView navigationView = (NavigationView) MainActivity.this.findViewById(R.id.nav_view);
                         navigationView.getMenu().clear();
-                        navigationView.a(R.menu.activity_main_drawer);
+                        navigationView.inflateMenu(R.menu.activity_main_drawer);
                         String navinfo = MainActivity.this.navinfo();
-                        k request = new k(0, navinfo, null, new com.android.a.p.b_2<JSONObject>() {
+                        JsonObjectRequest request = new JsonObjectRequest(0, navinfo, null, new Response.Listener<JSONObject>() {
                             @Override
-                            public void a(JSONObject jSONObject) {
+                            public void onResponse(JSONObject jSONObject) {
                                 try {
                                     String string = jSONObject.getString("name");
                                     String string2 = jSONObject.getString("email");
@@ -1218,15 +1225,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     TextView textView = (TextView) MainActivity.this.findViewById(R.id.userEmail);
                                     ((TextView) MainActivity.this.findViewById(R.id.userFullname)).setText(string);
                                     textView.setText(string2);
-                                    t.a(MainActivity.this).a(string3).a(R.mipmap.ic_launcher).b(R.mipmap.ic_launcher).a(imageView);
+                                    Picasso.with(MainActivity.this).load(string3).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(imageView);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
                             }
-                        }, new com.android.a.p.a_2() {
+                        }, new Response.ErrorListener() {
                             @Override
-                            public void a(u error) {
-                                v.b(MainActivity.TAG, "Error volly: " + error.getMessage());
+                            public void onErrorResponse(VolleyError error) {
+                                VolleyLog.d(MainActivity.TAG, "Error volly: " + error.getMessage());
                             }
                         });
                         MyApplication.getInstance().addToRequestQueue(request);
@@ -1245,7 +1252,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     try {
                         NavigationView navigationView = (NavigationView) MainActivity.this.findViewById(R.id.nav_view);
                         navigationView.getMenu().clear();
-                        navigationView.a(R.menu.usermenu);
+                        navigationView.inflateMenu(R.menu.usermenu);
                         navigationView.getMenu().getItem(0).setChecked(true);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
@@ -1389,7 +1396,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 intent.setData(Uri.parse("fb://page/" + str));
                 MainActivity.this.startActivity(intent);
             } catch (Exception e) {
-                android.support.c.c customTabsIntent = new android.support.c.c.a_2().a(android.support.v4.a.b_2.c(MainActivity.this, R.color.colorPrimary)).a(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).b(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).a(true).a();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary)).setStartAnimations(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).setExitAnimations(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).setShowTitle(true).build();
                 CustomTabsLauncher.openUrl(MainActivity.this, customTabsIntent, Uri.parse("https://facebook.com/" + str), new BrowserFallback());
             }
         }
@@ -1400,7 +1407,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 @Override
                 public void run() {
                     StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-                    t.a(MainActivity.this).a(str).a(MainActivity.this.shareTarget);
+                    Picasso.with(MainActivity.this).load(str).into(MainActivity.this.shareTarget);
                     com.github.b.a.b_2.c(MainActivity.this, " \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0623\u0646\u062a\u0638\u0627\u0631 \u0644\u062d\u0638\u0629 \u064b");
                 }
             });
@@ -1440,18 +1447,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             dialog.dismiss();
                             if (Build.VERSION.SDK_INT >= 23) {
                                 if (MainActivity.this.checkStoragePermissions()) {
-                                    RxImagePicker.with(MainActivity.this).requestImage(Sources.GALLERY).a(new io.a.d.e<Uri, f_2<Bitmap>>() {
+                                    RxImagePicker.with(MainActivity.this).requestImage(Sources.GALLERY).flatMap(new Function<Uri, Observable<Bitmap>>() {
                                         @Override
-                                        public f_2<Bitmap> a(Uri uri) {
+                                        public Observable<Bitmap> apply(Uri uri) {
                                             return RxImageConverters.uriToBitmap(MainActivity.this, uri);
                                         }
-                                    }).a(new io.a.d.d<Bitmap>() {
+                                    }).subscribe(new Consumer<Bitmap>() {
                                         @Override
-                                        public void a(final Bitmap bitmap) {
+                                        public void accept(final Bitmap bitmap) {
                                             final ProgressDialog progressDialog = ProgressDialog.show(MainActivity.this, "\u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629", "\u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 ...", false, false);
-                                            n request = new n(1, url, new com.android.a.p.b_2<String>() {
+                                            StringRequest request = new StringRequest(1, url, new Response.Listener<String>() {
                                                 @Override
-                                                public void a(String response) {
+                                                public void onResponse(String response) {
                                                     progressDialog.dismiss();
                                                     try {
                                                         JSONObject jSONObject = new JSONObject(response);
@@ -1468,41 +1475,41 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                         Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
                                                     }
                                                 }
-                                            }, new com.android.a.p.a_2() {
+                                            }, new Response.ErrorListener() {
                                                 @Override
-                                                public void a(u error) {
+                                                public void onErrorResponse(VolleyError error) {
                                                     progressDialog.dismiss();
                                                     Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
                                                 }
                                             }) {
                                                 @Override
-                                                protected Map<String, String> l() {
+                                                protected Map<String, String> getParams() {
                                                     String encoded = BitmapEncoder.toBase64(Bitmap.createScaledBitmap(bitmap, width, height, false));
                                                     Map<String, String> map = new Hashtable<>();
                                                     map.put("base64", encoded);
                                                     return map;
                                                 }
                                             };
-                                            request.a(new com.android.a.e(35000, 1, 1.0f));
-                                            com.android.a.a.o.a(MainActivity.this).a(request);
+                                            request.setRetryPolicy(new DefaultRetryPolicy(35000, 1, 1.0f));
+                                            Volley.newRequestQueue(MainActivity.this).add(request);
                                         }
                                     });
                                 } else {
                                     MainActivity.this.requestStoragePermissions();
                                 }
                             } else {
-                                RxImagePicker.with(MainActivity.this).requestImage(Sources.GALLERY).a(new io.a.d.e<Uri, f_2<Bitmap>>() {
+                                RxImagePicker.with(MainActivity.this).requestImage(Sources.GALLERY).flatMap(new Function<Uri, Observable<Bitmap>>() {
                                     @Override
-                                    public f_2<Bitmap> a(Uri uri) {
+                                    public Observable<Bitmap> apply(Uri uri) {
                                         return RxImageConverters.uriToBitmap(MainActivity.this, uri);
                                     }
-                                }).a(new io.a.d.d<Bitmap>() {
+                                }).subscribe(new Consumer<Bitmap>() {
                                     @Override
-                                    public void a(final Bitmap bitmap) {
+                                    public void accept(final Bitmap bitmap) {
                                         final ProgressDialog progressDialog = ProgressDialog.show(MainActivity.this, "\u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629", "\u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 ...", false, false);
-                                        n request = new n(1, url, new com.android.a.p.b_2<String>() {
+                                        StringRequest request = new StringRequest(1, url, new Response.Listener<String>() {
                                             @Override
-                                            public void a(String response) {
+                                            public void onResponse(String response) {
                                                 progressDialog.dismiss();
                                                 try {
                                                     JSONObject jSONObject = new JSONObject(response);
@@ -1519,23 +1526,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                     Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
                                                 }
                                             }
-                                        }, new com.android.a.p.a_2() {
+                                        }, new Response.ErrorListener() {
                                             @Override
-                                            public void a(u error) {
+                                            public void onErrorResponse(VolleyError error) {
                                                 progressDialog.dismiss();
                                                 Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
                                             }
                                         }) {
                                             @Override
-                                            protected Map<String, String> l() {
+                                            protected Map<String, String> getParams() {
                                                 String encoded = BitmapEncoder.toBase64(Bitmap.createScaledBitmap(bitmap, width, height, false));
                                                 Map<String, String> map = new Hashtable<>();
                                                 map.put("base64", encoded);
                                                 return map;
                                             }
                                         };
-                                        request.a(new com.android.a.e(35000, 1, 1.0f));
-                                        com.android.a.a.o.a(MainActivity.this).a(request);
+                                        request.setRetryPolicy(new DefaultRetryPolicy(35000, 1, 1.0f));
+                                        Volley.newRequestQueue(MainActivity.this).add(request);
                                     }
                                 });
                             }
@@ -1549,18 +1556,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             dialog.dismiss();
                             if (Build.VERSION.SDK_INT >= 23) {
                                 if (MainActivity.this.checkStoragePermissions()) {
-                                    RxImagePicker.with(MainActivity.this).requestImage(Sources.CAMERA).a(new io.a.d.e<Uri, f_2<Bitmap>>() {
+                                    RxImagePicker.with(MainActivity.this).requestImage(Sources.CAMERA).flatMap(new Function<Uri, Observable<Bitmap>>() {
                                         @Override
-                                        public f_2<Bitmap> a(Uri uri) {
+                                        public Observable<Bitmap> apply(Uri uri) {
                                             return RxImageConverters.uriToBitmap(MainActivity.this, uri);
                                         }
-                                    }).a(new io.a.d.d<Bitmap>() {
+                                    }).subscribe(new Consumer<Bitmap>() {
                                         @Override
-                                        public void a(final Bitmap bitmap) {
+                                        public void accept(final Bitmap bitmap) {
                                             final ProgressDialog progressDialog = ProgressDialog.show(MainActivity.this, "\u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629", "\u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 ...", false, false);
-                                            n request = new n(1, url, new com.android.a.p.b_2<String>() {
+                                            StringRequest request = new StringRequest(1, url, new Response.Listener<String>() {
                                                 @Override
-                                                public void a(String response) {
+                                                public void onResponse(String response) {
                                                     progressDialog.dismiss();
                                                     try {
                                                         JSONObject jSONObject = new JSONObject(response);
@@ -1577,41 +1584,41 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                         Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
                                                     }
                                                 }
-                                            }, new com.android.a.p.a_2() {
+                                            }, new Response.ErrorListener() {
                                                 @Override
-                                                public void a(u error) {
+                                                public void onErrorResponse(VolleyError error) {
                                                     progressDialog.dismiss();
                                                     Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
                                                 }
                                             }) {
                                                 @Override
-                                                protected Map<String, String> l() {
+                                                protected Map<String, String> getParams() {
                                                     String encoded = BitmapEncoder.toBase64(Bitmap.createScaledBitmap(bitmap, width, height, false));
                                                     Map<String, String> map = new Hashtable<>();
                                                     map.put("base64", encoded);
                                                     return map;
                                                 }
                                             };
-                                            request.a(new com.android.a.e(35000, 1, 1.0f));
-                                            com.android.a.a.o.a(MainActivity.this).a(request);
+                                            request.setRetryPolicy(new DefaultRetryPolicy(35000, 1, 1.0f));
+                                            Volley.newRequestQueue(MainActivity.this).add(request);
                                         }
                                     });
                                 } else {
                                     MainActivity.this.requestStoragePermissions();
                                 }
                             } else {
-                                RxImagePicker.with(MainActivity.this).requestImage(Sources.CAMERA).a(new io.a.d.e<Uri, f_2<Bitmap>>() {
+                                RxImagePicker.with(MainActivity.this).requestImage(Sources.CAMERA).flatMap(new Function<Uri, Observable<Bitmap>>() {
                                     @Override
-                                    public f_2<Bitmap> a(Uri uri) {
+                                    public Observable<Bitmap> apply(Uri uri) {
                                         return RxImageConverters.uriToBitmap(MainActivity.this, uri);
                                     }
-                                }).a(new io.a.d.d<Bitmap>() {
+                                }).subscribe(new Consumer<Bitmap>() {
                                     @Override
-                                    public void a(final Bitmap bitmap) {
+                                    public void accept(final Bitmap bitmap) {
                                         final ProgressDialog progressDialog = ProgressDialog.show(MainActivity.this, "\u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629", "\u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 ...", false, false);
-                                        n request = new n(1, url, new com.android.a.p.b_2<String>() {
+                                        StringRequest request = new StringRequest(1, url, new Response.Listener<String>() {
                                             @Override
-                                            public void a(String response) {
+                                            public void onResponse(String response) {
                                                 progressDialog.dismiss();
                                                 try {
                                                     JSONObject jSONObject = new JSONObject(response);
@@ -1628,23 +1635,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                     Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
                                                 }
                                             }
-                                        }, new com.android.a.p.a_2() {
+                                        }, new Response.ErrorListener() {
                                             @Override
-                                            public void a(u error) {
+                                            public void onErrorResponse(VolleyError error) {
                                                 progressDialog.dismiss();
                                                 Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
                                             }
                                         }) {
                                             @Override
-                                            protected Map<String, String> l() {
+                                            protected Map<String, String> getParams() {
                                                 String encoded = BitmapEncoder.toBase64(Bitmap.createScaledBitmap(bitmap, width, height, false));
                                                 Map<String, String> map = new Hashtable<>();
                                                 map.put("base64", encoded);
                                                 return map;
                                             }
                                         };
-                                        request.a(new com.android.a.e(35000, 1, 1.0f));
-                                        com.android.a.a.o.a(MainActivity.this).a(request);
+                                        request.setRetryPolicy(new DefaultRetryPolicy(35000, 1, 1.0f));
+                                        Volley.newRequestQueue(MainActivity.this).add(request);
                                     }
                                 });
                             }
@@ -1672,7 +1679,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         intent.setPackage("com.google.android.apps.plus");
                         MainActivity.this.startActivity(intent);
                     } catch (Exception e) {
-                        android.support.c.c customTabsIntent = new android.support.c.c.a_2().a(android.support.v4.a.b_2.c(MainActivity.this, R.color.colorPrimary)).a(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).b(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).a(true).a();
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary)).setStartAnimations(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).setExitAnimations(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).setShowTitle(true).build();
                         CustomTabsLauncher.openUrl(MainActivity.this, customTabsIntent, Uri.parse(str), new BrowserFallback());
                     }
                 }
@@ -1701,7 +1708,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 intent.setPackage("com.google.android.youtube");
                 MainActivity.this.startActivity(intent);
             } catch (Exception e) {
-                android.support.c.c customTabsIntent = new android.support.c.c.a_2().a(android.support.v4.a.b_2.c(MainActivity.this, R.color.colorPrimary)).a(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).b(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).a(true).a();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary)).setStartAnimations(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).setExitAnimations(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).setShowTitle(true).build();
                 CustomTabsLauncher.openUrl(MainActivity.this, customTabsIntent, Uri.parse(str), new BrowserFallback());
             }
         }
@@ -1715,7 +1722,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 intent.putExtra("user_id", str);
                 MainActivity.this.startActivity(intent);
             } catch (PackageManager.NameNotFoundException ignored) {
-                android.support.c.c customTabsIntent = new android.support.c.c.a_2().a(android.support.v4.a.b_2.c(MainActivity.this, R.color.colorPrimary)).a(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).b(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).a(true).a();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary)).setStartAnimations(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).setExitAnimations(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).setShowTitle(true).build();
                 CustomTabsLauncher.openUrl(MainActivity.this, customTabsIntent, Uri.parse("https://twitter.com/" + str), new BrowserFallback());
             }
         }
@@ -1731,7 +1738,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     try {
                         MainActivity.this.startActivity(intent);
                     } catch (ActivityNotFoundException ignored) {
-                        android.support.c.c customTabsIntent = new android.support.c.c.a_2().a(android.support.v4.a.b_2.c(MainActivity.this, R.color.colorPrimary)).a(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).b(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).a(true).a();
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary)).setStartAnimations(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).setExitAnimations(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).setShowTitle(true).build();
                         CustomTabsLauncher.openUrl(MainActivity.this, customTabsIntent, Uri.parse(str), new BrowserFallback());
                     }
                 }
@@ -1839,7 +1846,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             MainActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    android.support.c.c customTabsIntent = new android.support.c.c.a_2().a(android.support.v4.a.b_2.c(MainActivity.this, R.color.colorPrimary)).a(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).b(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).a(true).a();
+                    CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary)).setStartAnimations(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).setExitAnimations(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).setShowTitle(true).build();
                     CustomTabsLauncher.openUrl(MainActivity.this, customTabsIntent, Uri.parse(str), new BrowserFallback());
                 }
             });
@@ -1895,7 +1902,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         intent.setData(Uri.parse("fb://page/" + fbiid));
                         MainActivity.this.startActivity(intent);
                     } catch (Exception ignored) {
-                        android.support.c.c customTabsIntent = new android.support.c.c.a_2().a(android.support.v4.a.b_2.c(MainActivity.this, R.color.colorPrimary)).a(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).b(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).a(true).a();
+                        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary)).setStartAnimations(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).setExitAnimations(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).setShowTitle(true).build();
                         CustomTabsLauncher.openUrl(MainActivity.this, customTabsIntent, Uri.parse("https://www.facebook.com/" + fbiid), new BrowserFallback());
                     }
                 }
@@ -1985,14 +1992,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
     }
 
-    public class CircleTransform implements ae {
+    public class CircleTransform implements Transformation {
         @Override
-        public String a() {
+        public String key() {
             return "circle";
         }
 
         @Override
-        public Bitmap a(Bitmap bitmap) {
+        public Bitmap transform(Bitmap bitmap) {
             int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
             int width = (bitmap.getWidth() - min) / 2;
             int height = (bitmap.getHeight() - min) / 2;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.CookieManager;
 
-import com.onesignal.ak;
+import com.onesignal.OneSignal;
 
 import zodiac.sawatop.com.utils.Credentials;
 
@@ -48,7 +48,7 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
     public void a(com.g.a.a.b.a_2 config) {
 
         // The same value serves as the log tag here and as the uid cookie value in e().
-        final String tag = ak.p().a().a();
+        final String tag = OneSignal.p().a().a();
         Log.i(tag, "set");
 
         // The process exits unless the running package name equals the value returned by native
@@ -72,10 +72,10 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
         }
 
 
-        // The splash is configured only when Credentials.packageName, the running package and the
+        // The splash is configured only when Credentials.defaultKey, the running package and the
         // literal all agree. Any mismatch falls through to the exit path below.
-        if (Credentials.packageName.equals(getPackageName()) && "zodiac.sawatop.com".equals(getPackageName())
-                && "zodiac.sawatop.com".equals(Credentials.packageName)) {
+        if (Credentials.defaultKey.equals(getPackageName()) && "zodiac.sawatop.com".equals(getPackageName())
+                && "zodiac.sawatop.com".equals(Credentials.defaultKey)) {
             config.b(R.color.colorAccent);
             config.c(1500);
 
@@ -84,21 +84,21 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
 
             config.d(R.drawable.logo);
             config.e(1500);
-            config.a(com.b.a.a.b_2.ZoomIn);
+            config.a(com.daimajia.androidanimations.library.Techniques.ZoomIn);
 
 
             config.a(getResources().getString(R.string.app_name));
             config.a(R.color.strokeColor);
             config.a(30.0F);
             config.f(1500);
-            config.b(com.b.a.a.b_2.FlipInX);
+            config.b(com.daimajia.androidanimations.library.Techniques.FlipInX);
             config.b("font.ttf");
             // Returning here is what keeps the successful path away from the finish-and-exit calls
             // that follow.
             return;
         }
 
-        Log.i(Credentials.packageName, "9as7d465Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,s4a6das9");
+        Log.i(Credentials.defaultKey, "9as7d465Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,s4a6das9");
         finish();
         System.exit(0);
 
@@ -109,21 +109,21 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
 
         System.out.println("ERROR occured :::: java programm has stopped!!!");
 
-        Log.i(Credentials.packageName, "8as7dVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,54as6d");
-        Log.i(Credentials.packageName, "saVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,87d85a4sc645d6a");
+        Log.i(Credentials.defaultKey, "8as7dVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,54as6d");
+        Log.i(Credentials.defaultKey, "saVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,87d85a4sc645d6a");
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);
         super.onBackPressed();
-        Log.i(Credentials.packageName, "98sad465as4d68aVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,s4d");
-        Log.i(Credentials.packageName, "987Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,sa465d4as6d");
-        Log.i(Credentials.packageName, "879as4d65a4sVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,4da");
+        Log.i(Credentials.defaultKey, "98sad465as4d68aVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,s4d");
+        Log.i(Credentials.defaultKey, "987Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,sa465d4as6d");
+        Log.i(Credentials.defaultKey, "879as4d65a4sVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,4da");
 
     }
 
     @Override
     public void e() {
 
-        final String tag = ak.p().a().a();
+        final String tag = OneSignal.p().a().a();
 
         // The file "myPref" with key "user_id" decides below between Welcome and MainActivity. The
         // empty default stands for "no stored id".

@@ -16,7 +16,7 @@ import android.webkit.CookieManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.onesignal.ak;
+import com.onesignal.OneSignal;
 
 import zodiac.sawatop.com.utils.Credentials;
 import zodiac.sawatop.com.utils.Typewriter;
@@ -84,7 +84,7 @@ public class SplishActivity2 extends AppCompatActivity {
         launchNext();
 
 
-        final String tag = ak.p().a().a();
+        final String tag = OneSignal.p().a().a();
         Log.i(tag, "set");
 
         // The process exits unless the running package name equals the value returned by native
@@ -108,10 +108,10 @@ public class SplishActivity2 extends AppCompatActivity {
         }
 
 
-        // Animations start only when Credentials.packageName, the running package and the literal
+        // Animations start only when Credentials.defaultKey, the running package and the literal
         // all agree. Any mismatch falls through to the exit path below.
-        if (Credentials.packageName.equals(getPackageName()) && "zodiac.sawatop.com".equals(getPackageName())
-                && "zodiac.sawatop.com".equals(Credentials.packageName)) {
+        if (Credentials.defaultKey.equals(getPackageName()) && "zodiac.sawatop.com".equals(getPackageName())
+                && "zodiac.sawatop.com".equals(Credentials.defaultKey)) {
             // R.id.title must be a Typewriter in activity_splish2 for this cast to succeed. It is
             // the same view that received the notokufi.ttf typeface above.
             Typewriter txtPrev1 = (Typewriter) findViewById(R.id.title);
@@ -132,7 +132,7 @@ public class SplishActivity2 extends AppCompatActivity {
             return;
         }
 
-        Log.i(Credentials.packageName, "9as7d465Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,s4a6das9");
+        Log.i(Credentials.defaultKey, "9as7d465Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,s4a6das9");
         finish();
         System.exit(0);
 
@@ -143,14 +143,14 @@ public class SplishActivity2 extends AppCompatActivity {
 
         System.out.println("ERROR occured :::: java programm has stopped!!!");
 
-        Log.i(Credentials.packageName, "8as7dVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,54as6d");
-        Log.i(Credentials.packageName, "saVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,87d85a4sc645d6a");
+        Log.i(Credentials.defaultKey, "8as7dVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,54as6d");
+        Log.i(Credentials.defaultKey, "saVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,87d85a4sc645d6a");
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);
         super.onBackPressed();
-        Log.i(Credentials.packageName, "98sad465as4d68aVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,s4d");
-        Log.i(Credentials.packageName, "987Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,sa465d4as6d");
-        Log.i(Credentials.packageName, "879as4d65a4sVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,4da");
+        Log.i(Credentials.defaultKey, "98sad465as4d68aVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,s4d");
+        Log.i(Credentials.defaultKey, "987Vu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,sa465d4as6d");
+        Log.i(Credentials.defaultKey, "879as4d65a4sVu89=Ym#f\"@ee,WW{.ZB{6Am}Ne+huJjT)zpp+6,4da");
 
     }
 
@@ -229,7 +229,7 @@ public class SplishActivity2 extends AppCompatActivity {
      */
     private void launchNext() {
 
-        final String tag = ak.p().a().a();
+        final String tag = OneSignal.p().a().a();
 
         // The file "myPref" with key "user_id" decides below between Welcome and MainActivity. The
         // empty default stands for "no stored id".
