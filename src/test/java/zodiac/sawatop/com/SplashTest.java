@@ -1,6 +1,8 @@
 package zodiac.sawatop.com;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.webkit.CookieManager;
 import android.widget.TextView;
 
@@ -51,10 +53,15 @@ public class SplashTest extends AppTest {
 
     @Test
     public void secondSplashTypesTheCaptionThenRoutes() {
+        long start = SystemClock.uptimeMillis();
         SplishActivity2 splash = Robolectric.buildActivity(SplishActivity2.class).create().get();
         TextView caption = splash.findViewById(R.id.title);
-        idle(40 * 6);
         String wasf = splash.getString(R.string.wasf);
+        while (caption.getText().length() < 5) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        long elapsed = SystemClock.uptimeMillis() - start;
+        assertTrue("5 characters at 40 ms each, after " + elapsed, elapsed >= 240 && elapsed < 280);
         assertEquals(wasf.substring(0, 5), caption.getText().toString());
         idle(3000);
         assertEquals(wasf, caption.getText().toString());
