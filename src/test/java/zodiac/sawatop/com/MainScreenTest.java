@@ -80,7 +80,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.adView).getVisibility());
         assertNotEquals("إزالة الإعلانات", nav().getMenu().findItem(R.id.noad).getTitle().toString());
         select(R.id.noad);
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("استمتع"));
     }
 
     @Test
