@@ -1,9 +1,12 @@
 package zodiac.sawatop.com;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.support.customtabs.CustomTabsService;
 import android.webkit.WebView;
 
 import org.junit.Before;
@@ -105,6 +108,22 @@ public abstract class AppTest {
             Thread.sleep(25);
         }
         fail("timed out");
+    }
+
+    /** Installs a browser for http and https links, serving Custom Tabs or not. */
+    void installBrowser(boolean customTabs) {
+        ComponentName browser = new ComponentName("org.browser", "org.browser.Main");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme("http");
+        view.addDataScheme("https");
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(browser, view);
+        if (customTabs) {
+            ComponentName service = new ComponentName("org.browser", "org.browser.Tabs");
+            shadowOf(app().getPackageManager()).addServiceIfNotPresent(service);
+            shadowOf(app().getPackageManager()).addIntentFilterForService(service, new IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION));
+        }
     }
 
     void idle(long millis) {

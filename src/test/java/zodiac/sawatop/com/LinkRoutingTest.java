@@ -1,10 +1,6 @@
 package zodiac.sawatop.com;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageManager;
-import android.support.customtabs.CustomTabsService;
 import android.webkit.WebViewClient;
 
 import org.junit.Test;
@@ -59,15 +55,7 @@ public class LinkRoutingTest extends AppTest {
         Intent fallback = next();
         assertEquals(Intent.ACTION_VIEW, fallback.getAction());
         assertEquals(null, fallback.getPackage());
-        ComponentName browser = new ComponentName("org.browser", "org.browser.Main");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
-        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
-        view.addCategory(Intent.CATEGORY_DEFAULT);
-        view.addDataScheme("http");
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, view);
-        ComponentName service = new ComponentName("org.browser", "org.browser.Tabs");
-        shadowOf(activity.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(activity.getPackageManager()).addIntentFilterForService(service, new IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION));
+        installBrowser(true);
         click(SITE + "/openchrome");
         Intent tab = next();
         assertEquals("org.browser", tab.getPackage());
