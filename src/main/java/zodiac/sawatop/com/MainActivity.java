@@ -1793,7 +1793,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (!file.exists()) {
                         file.mkdirs();
                     }
-                    request.setDestinationInExternalPublicDir("dwonload", fileName);
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                     ((DownloadManager) this.context.getSystemService("download")).enqueue(request);
                     String string = MainActivity.this.getString(R.string.dtilte);
                     String string2 = MainActivity.this.getString(R.string.dbody);
@@ -1829,7 +1829,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             if (!file2.exists()) {
                 file2.mkdirs();
             }
-            request2.setDestinationInExternalPublicDir("dwonload", fileName2);
+            request2.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName2);
             ((DownloadManager) this.context.getSystemService("download")).enqueue(request2);
             String string4 = MainActivity.this.getString(R.string.dtilte);
             String string5 = MainActivity.this.getString(R.string.dbody);
