@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebViewClient;
 
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
