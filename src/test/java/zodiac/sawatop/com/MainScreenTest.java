@@ -37,12 +37,17 @@ public class MainScreenTest extends AppTest {
         return activity.findViewById(R.id.drawer_layout);
     }
 
-    private void select(int id) {
-        activity.onNavigationItemSelected(nav().getMenu().findItem(id));
+    /** Lets the drawer's close animation run; it only advances when scrolled. */
+    private void settleDrawer() {
         for (int i = 0; i < 40; i++) {
             idle(20);
             drawer().computeScroll();
         }
+    }
+
+    private void select(int id) {
+        activity.onNavigationItemSelected(nav().getMenu().findItem(id));
+        settleDrawer();
     }
 
     @Test
@@ -144,10 +149,7 @@ public class MainScreenTest extends AppTest {
         startMain();
         drawer().openDrawer(Gravity.START, false);
         activity.onBackPressed();
-        for (int i = 0; i < 40; i++) {
-            idle(20);
-            drawer().computeScroll();
-        }
+        settleDrawer();
         assertFalse(drawer().isDrawerOpen(Gravity.START));
         call("pushto", 1);
         activity.onBackPressed();
