@@ -132,6 +132,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     CallbackManager callbackManager;
     private InterstitialAd interstitialAd;
     private Menu optionsMenu;
+    private Target iconTarget;
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
     private RewardedVideoAd rewardedVideoAd;
@@ -333,30 +334,29 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         DownloadManager downloadManager = (DownloadManager) context.getSystemService("download");
                         Uri parse = Uri.parse(str);
                         DownloadManager.Request request = new DownloadManager.Request(parse);
-                        try {
-                            str2 = (String) new FilenameFetcher().execute(new String[]{str}).get();
-                        } catch (InterruptedException | ExecutionException e) {
-                            e.printStackTrace();
-                            str2 = null;
-                        }
-                        if (str2 == null) {
-                            str2 = URLUtil.guessFileName(str, null, MimeTypeMap.getFileExtensionFromUrl(str));
-                        }
-                        request.setTitle(str2);
-                        request.setDescription(str);
-                        request.allowScanningByMediaScanner();
-                        request.setNotificationVisibility(1);
-                        request.setDestinationInExternalPublicDir(context.getSharedPreferences("settings", 0).getString("download", Environment.DIRECTORY_DOWNLOADS), str2);
-                        Log.i("Barebones", "Downloading" + str2);
-                        downloadManager.enqueue(request);
-                        String string = MainActivity.this.getString(R.string.dtilte);
-                        String string2 = MainActivity.this.getString(R.string.dbody);
-                        String string3 = MainActivity.this.getString(R.string.dok);
-                        new com.d.a.c.a_2(MainActivity.this).a(string).b(string2).c(string3).a(R.color.black).b(R.color.white).a(new com.d.a.c.b_2() {
+                        new FilenameFetcher() {
                             @Override
-                            public void a(com.d.a.c dialog) {
+                            protected void onFilenameFetched(String str2) {
+                                if (str2 == null) {
+                                    str2 = URLUtil.guessFileName(str, null, MimeTypeMap.getFileExtensionFromUrl(str));
+                                }
+                                request.setTitle(str2);
+                                request.setDescription(str);
+                                request.allowScanningByMediaScanner();
+                                request.setNotificationVisibility(1);
+                                request.setDestinationInExternalPublicDir(context.getSharedPreferences("settings", 0).getString("download", Environment.DIRECTORY_DOWNLOADS), str2);
+                                Log.i("Barebones", "Downloading" + str2);
+                                downloadManager.enqueue(request);
+                                String string = MainActivity.this.getString(R.string.dtilte);
+                                String string2 = MainActivity.this.getString(R.string.dbody);
+                                String string3 = MainActivity.this.getString(R.string.dok);
+                                new com.d.a.c.a_2(MainActivity.this).a(string).b(string2).c(string3).a(R.color.black).b(R.color.white).a(new com.d.a.c.b_2() {
+                                    @Override
+                                    public void a(com.d.a.c dialog) {
+                                    }
+                                }).b();
                             }
-                        }).b();
+                        }.execute(new String[]{str});
                         return;
                     }
                     MainActivity.this.requestStoragePermissions();
@@ -365,30 +365,29 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 DownloadManager downloadManager2 = (DownloadManager) context.getSystemService("download");
                 Uri parse2 = Uri.parse(str);
                 DownloadManager.Request request2 = new DownloadManager.Request(parse2);
-                try {
-                    str2 = (String) new FilenameFetcher().execute(new String[]{str}).get();
-                } catch (InterruptedException | ExecutionException e2) {
-                    e2.printStackTrace();
-                    str2 = null;
-                }
-                if (str2 == null) {
-                    str2 = URLUtil.guessFileName(str, null, MimeTypeMap.getFileExtensionFromUrl(str));
-                }
-                request2.setTitle(str2);
-                request2.setDescription(str);
-                request2.allowScanningByMediaScanner();
-                request2.setNotificationVisibility(1);
-                request2.setDestinationInExternalPublicDir(context.getSharedPreferences("settings", 0).getString("download", Environment.DIRECTORY_DOWNLOADS), str2);
-                Log.i("Barebones", "Downloading" + str2);
-                downloadManager2.enqueue(request2);
-                String string4 = MainActivity.this.getString(R.string.dtilte);
-                String string5 = MainActivity.this.getString(R.string.dbody);
-                String string6 = MainActivity.this.getString(R.string.dok);
-                new com.d.a.c.a_2(MainActivity.this).a(string4).b(string5).c(string6).a(R.color.black).b(R.color.white).a(new com.d.a.c.b_2() {
+                new FilenameFetcher() {
                     @Override
-                    public void a(com.d.a.c dialog) {
+                    protected void onFilenameFetched(String str2) {
+                        if (str2 == null) {
+                            str2 = URLUtil.guessFileName(str, null, MimeTypeMap.getFileExtensionFromUrl(str));
+                        }
+                        request2.setTitle(str2);
+                        request2.setDescription(str);
+                        request2.allowScanningByMediaScanner();
+                        request2.setNotificationVisibility(1);
+                        request2.setDestinationInExternalPublicDir(context.getSharedPreferences("settings", 0).getString("download", Environment.DIRECTORY_DOWNLOADS), str2);
+                        Log.i("Barebones", "Downloading" + str2);
+                        downloadManager2.enqueue(request2);
+                        String string4 = MainActivity.this.getString(R.string.dtilte);
+                        String string5 = MainActivity.this.getString(R.string.dbody);
+                        String string6 = MainActivity.this.getString(R.string.dok);
+                        new com.d.a.c.a_2(MainActivity.this).a(string4).b(string5).c(string6).a(R.color.black).b(R.color.white).a(new com.d.a.c.b_2() {
+                            @Override
+                            public void a(com.d.a.c dialog) {
+                            }
+                        }).b();
                     }
-                }).b();
+                }.execute(new String[]{str});
             }
         });
         this.webView.setWebChromeClient(new MainChromeClient(this));
@@ -426,7 +425,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         MainActivity.this.interstitialAd.b();
                     }
                 } else if (str.contains("market://") || str.contains("play.google.com") || str.contains("mailto:") || str.contains("swa33") || str.contains("tel:") || str.contains("vid:") || str.contains("geo:") || str.contains("intent://send/") || str.contains("whatsapp://send")) {
-                    webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    try {
+                        webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else if (str.contains("newActivity")) {
                     Intent intent4 = new Intent(MainActivity.this, NewA.class);
                     intent4.putExtra("mainurl", str);
@@ -440,6 +443,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } else if (str.contains("openchrome")) {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimary)).setStartAnimations(MainActivity.this, R.anim.slide_in_right, R.anim.slide_out_left).setExitAnimations(MainActivity.this, R.anim.slide_in_left, R.anim.slide_out_right).setShowTitle(true).build();
                     CustomTabsLauncher.openUrl(MainActivity.this, customTabsIntent, Uri.parse(str), new BrowserFallback());
+                } else if (URLUtil.isNetworkUrl(str) && !Uri.parse(MainActivity.this.mainurl()).getHost().equals(Uri.parse(str).getHost())) {
+                    // Another site's page opens outside the app, away from the Android bridge.
+                    try {
+                        webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 } else {
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) MainActivity.this.getSystemService("connectivity")).getActiveNetworkInfo();
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable()) {
@@ -565,7 +575,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             String userId = OneSignal.p().a().a();
                             String string = jSONObject.getString("id");
                             String string2 = jSONObject.getString("name");
-                            String string3 = jSONObject.getString("email");
+                            String string3 = jSONObject.optString("email", null);
                             String pictureUrl = "https://graph.facebook.com/" + string + "/picture?type=large";
                             MainActivity.this.webView.loadUrl("javascript:Glogin('" + userId + "," + escapeJs(string) + "," + escapeJs(string2) + "," + escapeJs(string3) + "," + escapeJs(pictureUrl) + "')");
                         } catch (JSONException e) {
@@ -851,7 +861,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void showCacheSize() {
-        long folderSize = getFolderSize(getCacheDir()) + 0L + getFolderSize(getExternalCacheDir());
+        long folderSize = getFolderSize(getCacheDir()) + 0L + (getExternalCacheDir() == null ? 0L : getFolderSize(getExternalCacheDir()));
         com.github.b.a.b_2.c(this, getString(R.string.clersize) + formatFileSize(folderSize));
     }
 
@@ -1171,7 +1181,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 @Override
                 public void run() {
                     try {
-                        Target iconTarget = new Target() {
+                        MainActivity.this.iconTarget = new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
                                 try {

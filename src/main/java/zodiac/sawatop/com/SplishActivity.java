@@ -21,6 +21,7 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
 
     // Splash time delay
     private static int delayMillis = 4000;
+    private final Handler handler = new Handler();
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
     /**
@@ -158,7 +159,7 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
 
         // Runs delayMillis (4000 ms) later on the Handler of the calling thread's looper. Views
         // and activities are started from that thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -245,4 +246,10 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
 
 
 
+    @Override
+    protected void onDestroy() {
+        // A splash closed before its delay opens no further screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

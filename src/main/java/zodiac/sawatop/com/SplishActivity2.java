@@ -30,6 +30,7 @@ public class SplishActivity2 extends AppCompatActivity {
 
     // Splash time delay
     private static int splashDelay = 3000;
+    private final Handler handler = new Handler();
     TextView appNameView;
     ImageView logoView;
     SharedPreferences prefs;
@@ -264,7 +265,7 @@ public class SplishActivity2 extends AppCompatActivity {
 
         // Runs splashDelay (3000 ms) later on the Handler of the calling thread's looper, here the
         // main thread, since onCreate calls this method.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -349,4 +350,10 @@ public class SplishActivity2 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash closed before its delay opens no further screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

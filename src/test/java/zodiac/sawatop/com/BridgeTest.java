@@ -127,6 +127,10 @@ public class BridgeTest extends AppTest {
         shadowOf(activity).receiveResult(facebook.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("id", "f1").putExtra("name", "Fay").putExtra("email", "f@x.y"));
         assertEquals("javascript:Glogin('" + userId + ",f1,Fay,f@x.y,https://graph.facebook.com/f1/picture?type=large')", url());
+        call("FBlogin");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("id", "f2").putExtra("name", "Noa"));
+        assertEquals("javascript:Glogin('" + userId + ",f2,Noa,null,https://graph.facebook.com/f2/picture?type=large')", url());
     }
 
     @Test

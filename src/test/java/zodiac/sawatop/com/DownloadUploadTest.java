@@ -15,12 +15,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +51,26 @@ public class DownloadUploadTest extends AppTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         call("dw", SITE + "/images/photo.png");
         assertEquals("photo.png", lastDownloadTitle());
+    }
+
+    @Test
+    public void downloadLinkLooksUpTheNameWithoutHoldingTheScreen() throws Exception {
+        startMain();
+        grant();
+        CountDownLatch returned = new CountDownLatch(1);
+        boolean[] held = {false};
+        ShadowPausedAsyncTask.overrideExecutor(lookup -> new Thread(() -> {
+            try {
+                held[0] = !returned.await(2, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            lookup.run();
+        }).start());
+        shadowOf(webView).getDownloadListener().onDownloadStart(SITE + "/files/horoscope.txt", "", "", "text/plain", 0);
+        returned.countDown();
+        waitFor(() -> shadowOf((DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount() == 1);
+        assertFalse("the name lookup held up the main thread", held[0]);
+        assertEquals("horoscope.txt", lastDownloadTitle());
     }
 
     @Test

@@ -46,6 +46,8 @@ public class LinkRoutingTest extends AppTest {
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals(link, intent.getDataString());
         }
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue("no app for the link, no crash", click("tel:123"));
     }
 
     @Test
@@ -68,6 +70,9 @@ public class LinkRoutingTest extends AppTest {
         assertFalse(click(SITE + "/showad"));
         assertEquals("javascript:ad('yes')", url());
         assertTrue(click(SITE + "/page"));
+        assertEquals(SITE + "/page", url());
+        assertTrue(click("https://example.org/page"));
+        assertEquals("https://example.org/page", next().getDataString());
         assertEquals(SITE + "/page", url());
         offline();
         click(SITE + "/other");

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -67,6 +68,20 @@ public class SplashTest extends AppTest {
         assertEquals(wasf, caption.getText().toString());
         assertEquals(Welcome.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(CookieManager.getInstance().getCookie(SITE).contains("pk=zodiac.sawatop.com"));
+    }
+
+    @Test
+    public void splashClosedBeforeItsDelayOpensNothing() {
+        ActivityController<SplishActivity> first = Robolectric.buildActivity(SplishActivity.class).setup();
+        idle(2000);
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+        ActivityController<SplishActivity2> second = Robolectric.buildActivity(SplishActivity2.class).create();
+        second.get().onBackPressed();
+        second.destroy();
+        idle(9000);
+        assertNull(shadowOf(first.get()).getNextStartedActivity());
+        assertNull(shadowOf(second.get()).getNextStartedActivity());
     }
 
     @Test

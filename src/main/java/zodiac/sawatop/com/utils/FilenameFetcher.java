@@ -22,9 +22,10 @@ public class FilenameFetcher extends AsyncTask<String,Void,String> {
      */
     protected String fetchFilename(String... params) {
         String filename = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(params[0]);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.connect();
             connection.setInstanceFollowRedirects(false);
             String contentDisposition = connection.getHeaderField("Content-Disposition");
@@ -37,6 +38,10 @@ public class FilenameFetcher extends AsyncTask<String,Void,String> {
                     .replace("\"", "").trim();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return filename;
     }
