@@ -861,7 +861,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void showCacheSize() {
-        long folderSize = getFolderSize(getCacheDir()) + 0L + (getExternalCacheDir() == null ? 0L : getFolderSize(getExternalCacheDir()));
+        long folderSize = getFolderSize(getCacheDir()) + 0L + getFolderSize(getExternalCacheDir());
         com.github.b.a.b_2.c(this, getString(R.string.clersize) + formatFileSize(folderSize));
     }
 
@@ -880,6 +880,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public long getFolderSize(File file) {
         long j = 0;
+        if (file == null) {
+            // No external cache while external storage is unavailable.
+            return j;
+        }
         for (File file2 : file.listFiles()) {
             if (file2 != null && file2.isDirectory()) {
                 j += getFolderSize(file2);
