@@ -10,13 +10,16 @@ import android.util.Log;
 import android.webkit.CookieManager;
 
 import com.onesignal.OneSignal;
+import com.viksaa.sssplash.lib.activity.AwesomeSplash;
+import com.viksaa.sssplash.lib.model.ConfigSplash;
 
 import zodiac.sawatop.com.utils.Credentials;
 
 /**
- * Splash screen. a(config) sets up its look, and e() chooses the next screen after a fixed delay.
+ * Splash screen. initSplash(config) sets up its look, and animationsFinished() chooses the next
+ * screen after a fixed delay.
  */
-public class SplishActivity extends com.g.a.a.a.a_2 {
+public class SplishActivity extends AwesomeSplash {
 
 
     // Splash time delay
@@ -46,9 +49,9 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
 
     @SuppressLint("CommitPrefEdits")
     @Override
-    public void a(com.g.a.a.b.a_2 config) {
+    public void initSplash(ConfigSplash config) {
 
-        // The same value serves as the log tag here and as the uid cookie value in e().
+        // The same value serves as the log tag here and as the uid cookie value in animationsFinished().
         final String tag = OneSignal.p().a().a();
         Log.i(tag, "set");
 
@@ -77,23 +80,23 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
         // literal all agree. Any mismatch falls through to the exit path below.
         if (Credentials.defaultKey.equals(getPackageName()) && "zodiac.sawatop.com".equals(getPackageName())
                 && "zodiac.sawatop.com".equals(Credentials.defaultKey)) {
-            config.b(R.color.colorAccent);
-            config.c(1500);
+            config.setBackgroundColor(R.color.colorAccent);
+            config.setAnimCircularRevealDuration(1500);
 
-            config.g(3);
-            config.h(1);
+            config.setRevealFlagX(3);
+            config.setRevealFlagY(1);
 
-            config.d(R.drawable.logo);
-            config.e(1500);
-            config.a(com.daimajia.androidanimations.library.Techniques.ZoomIn);
+            config.setLogoSplash(R.drawable.logo);
+            config.setAnimLogoSplashDuration(1500);
+            config.setAnimLogoSplashTechnique(com.daimajia.androidanimations.library.Techniques.ZoomIn);
 
 
-            config.a(getResources().getString(R.string.app_name));
-            config.a(R.color.strokeColor);
-            config.a(30.0F);
-            config.f(1500);
-            config.b(com.daimajia.androidanimations.library.Techniques.FlipInX);
-            config.b("font.ttf");
+            config.setTitleSplash(getResources().getString(R.string.app_name));
+            config.setTitleTextColor(R.color.strokeColor);
+            config.setTitleTextSize(30.0F);
+            config.setAnimTitleDuration(1500);
+            config.setAnimTitleTechnique(com.daimajia.androidanimations.library.Techniques.FlipInX);
+            config.setTitleFont("font.ttf");
             // Returning here is what keeps the successful path away from the finish-and-exit calls
             // that follow.
             return;
@@ -122,7 +125,7 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
     }
 
     @Override
-    public void e() {
+    public void animationsFinished() {
 
         final String tag = OneSignal.p().a().a();
 
@@ -135,7 +138,7 @@ public class SplishActivity extends com.g.a.a.a.a_2 {
         String userId = prefs.getString("user_id", "");
 
 
-        // Unlike a(), this compares ppcc() with the literal package name rather than with
+        // Unlike initSplash(), this compares ppcc() with the literal package name rather than with
         // getPackageName().
         if (!("zodiac.sawatop.com".equals(this.ppcc()))) {
 

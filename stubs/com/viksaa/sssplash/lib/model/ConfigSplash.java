@@ -1,9 +1,9 @@
 // Stand-in for a splash-screen library: the splash configuration (colours, logo, title, animations).
-package com.g.a.a.b;
+package com.viksaa.sssplash.lib.model;
 
 import com.daimajia.androidanimations.library.Techniques;
 
-public class a_2 {
+public class ConfigSplash {
     public int backgroundColorRes;
     public int revealDuration;
     public int revealFlagX;
@@ -18,55 +18,55 @@ public class a_2 {
     public Techniques titleTechnique;
     public String titleFontAssetPath;
 
-    public void b(int backgroundColorRes) {
+    public void setBackgroundColor(int backgroundColorRes) {
         this.backgroundColorRes = backgroundColorRes;
     }
 
-    public void c(int revealDuration) {
+    public void setAnimCircularRevealDuration(int revealDuration) {
         this.revealDuration = revealDuration;
     }
 
-    public void g(int revealFlagX) {
+    public void setRevealFlagX(int revealFlagX) {
         this.revealFlagX = revealFlagX;
     }
 
-    public void h(int revealFlagY) {
+    public void setRevealFlagY(int revealFlagY) {
         this.revealFlagY = revealFlagY;
     }
 
-    public void d(int logoDrawableRes) {
+    public void setLogoSplash(int logoDrawableRes) {
         this.logoDrawableRes = logoDrawableRes;
     }
 
-    public void e(int logoAnimDuration) {
+    public void setAnimLogoSplashDuration(int logoAnimDuration) {
         this.logoAnimDuration = logoAnimDuration;
     }
 
-    public void a(Techniques logoTechnique) {
+    public void setAnimLogoSplashTechnique(Techniques logoTechnique) {
         this.logoTechnique = logoTechnique;
     }
 
-    public void a(String titleText) {
+    public void setTitleSplash(String titleText) {
         this.titleText = titleText;
     }
 
-    public void a(int titleColorRes) {
+    public void setTitleTextColor(int titleColorRes) {
         this.titleColorRes = titleColorRes;
     }
 
-    public void a(float titleTextSizeSp) {
+    public void setTitleTextSize(float titleTextSizeSp) {
         this.titleTextSizeSp = titleTextSizeSp;
     }
 
-    public void f(int titleAnimDuration) {
+    public void setAnimTitleDuration(int titleAnimDuration) {
         this.titleAnimDuration = titleAnimDuration;
     }
 
-    public void b(Techniques titleTechnique) {
+    public void setAnimTitleTechnique(Techniques titleTechnique) {
         this.titleTechnique = titleTechnique;
     }
 
-    public void b(String titleFontAssetPath) {
+    public void setTitleFont(String titleFontAssetPath) {
         this.titleFontAssetPath = titleFontAssetPath;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a splash-screen library: base activity that builds and animates the splash, then calls e().
-package com.g.a.a.a;
+// Stand-in for a splash-screen library: base activity that builds and animates the splash, then calls animationsFinished().
+package com.viksaa.sssplash.lib.activity;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -18,24 +18,25 @@ import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.viksaa.sssplash.lib.model.ConfigSplash;
 
-public abstract class a_2 extends AppCompatActivity {
+public abstract class AwesomeSplash extends AppCompatActivity {
 
-    protected com.g.a.a.b.a_2 config;
+    protected ConfigSplash config;
     protected RelativeLayout rootView;
     protected ImageView logoView;
     protected TextView titleView;
     private boolean finished;
 
-    public abstract void a(com.g.a.a.b.a_2 config);
+    public abstract void initSplash(ConfigSplash config);
 
-    public abstract void e();
+    public abstract void animationsFinished();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        config = new com.g.a.a.b.a_2();
-        a(config);
+        config = new ConfigSplash();
+        initSplash(config);
         if (isFinishing()) {
             return;
         }
@@ -113,7 +114,7 @@ public abstract class a_2 extends AppCompatActivity {
             public void run() {
                 if (!finished) {
                     finished = true;
-                    e();
+                    animationsFinished();
                 }
             }
         });
