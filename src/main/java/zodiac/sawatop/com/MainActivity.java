@@ -405,24 +405,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     intent.putExtra("mainurl", str);
                     MainActivity.this.startActivity(intent);
                     MainActivity.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.b();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     }
                 } else if (str.contains("newActivity+ad")) {
                     Intent intent2 = new Intent(MainActivity.this, NewA.class);
                     intent2.putExtra("mainurl", str);
                     MainActivity.this.startActivity(intent2);
                     MainActivity.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.b();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     }
                 } else if (str.contains("copywithfullad")) {
                     Intent intent3 = new Intent(MainActivity.this, NewA.class);
                     intent3.putExtra("mainurl", str);
                     MainActivity.this.startActivity(intent3);
                     MainActivity.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.b();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     }
                 } else if (str.contains("market://") || str.contains("play.google.com") || str.contains("mailto:") || str.contains("swa33") || str.contains("tel:") || str.contains("vid:") || str.contains("geo:") || str.contains("intent://send/") || str.contains("whatsapp://send")) {
                     try {
@@ -436,8 +436,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     MainActivity.this.startActivity(intent4);
                     MainActivity.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 } else if (str.contains("showad")) {
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.b();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     }
                     return false;
                 } else if (str.contains("openchrome")) {
@@ -495,28 +495,28 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     @Override
-    public void a() {
+    public void onRewardedVideoAdLoaded() {
     }
 
     @Override
-    public void b() {
+    public void onRewardedVideoAdOpened() {
     }
 
     @Override
-    public void c() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
-    public void d() {
+    public void onRewardedVideoAdClosed() {
         loadRewardedVideo();
     }
 
     @Override
-    public void e() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     @Override
-    public void f() {
+    public void onRewardedVideoCompleted() {
     }
 
     @Override
@@ -1342,8 +1342,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     try {
                         if (MainActivity.this.rewardedVideoAd.isLoaded()) {
                             MainActivity.this.rewardedVideoAd.show();
-                        } else if (MainActivity.this.interstitialAd.a()) {
-                            MainActivity.this.interstitialAd.b();
+                        } else if (MainActivity.this.interstitialAd.isLoaded()) {
+                            MainActivity.this.interstitialAd.show();
                         } else {
                             MainActivity.this.webView.loadUrl("javascript:ad('no')");
                         }
@@ -1705,8 +1705,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             MainActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (MainActivity.this.interstitialAd.a()) {
-                        MainActivity.this.interstitialAd.b();
+                    if (MainActivity.this.interstitialAd.isLoaded()) {
+                        MainActivity.this.interstitialAd.show();
                     } else {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }

@@ -27,13 +27,12 @@ public class InterstitialAd {
         }
     }
 
-    /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad: it opens and is closed straight away. */
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }

@@ -17,7 +17,7 @@ public class RewardedVideoAd {
     public void loadAd(String adUnitId, AdRequest request) {
         loaded = true;
         if (listener != null) {
-            listener.a();
+            listener.onRewardedVideoAdLoaded();
         }
     }
 
@@ -32,19 +32,19 @@ public class RewardedVideoAd {
         }
         loaded = false;
         if (listener != null) {
-            listener.b();
+            listener.onRewardedVideoAdOpened();
         }
         if (listener != null) {
-            listener.c();
+            listener.onRewardedVideoStarted();
         }
         if (listener != null) {
             listener.onRewarded(new RewardItem("reward", 1));
         }
         if (listener != null) {
-            listener.f();
+            listener.onRewardedVideoCompleted();
         }
         if (listener != null) {
-            listener.d();
+            listener.onRewardedVideoAdClosed();
         }
     }
 

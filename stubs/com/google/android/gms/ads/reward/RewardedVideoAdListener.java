@@ -7,21 +7,15 @@ public interface RewardedVideoAdListener {
 
     void onRewardedVideoAdFailedToLoad(int errorCode);
 
-    /** Loaded. */
-    void a();
+    void onRewardedVideoAdLoaded();
 
-    /** Opened. */
-    void b();
+    void onRewardedVideoAdOpened();
 
-    /** Started. */
-    void c();
+    void onRewardedVideoStarted();
 
-    /** Closed. */
-    void d();
+    void onRewardedVideoAdClosed();
 
-    /** Left application. */
-    void e();
+    void onRewardedVideoAdLeftApplication();
 
-    /** Completed. */
-    void f();
+    void onRewardedVideoCompleted();
 }
