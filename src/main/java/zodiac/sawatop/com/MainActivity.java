@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         }
         this.callbackManager = CallbackManager.Factory.create();
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.f).b().d();
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
         this.googleApiClient = new GoogleApiClient.Builder(this).enableAutoManage(this, this).addApi(Auth.GOOGLE_SIGN_IN_API, signInOptions).build();
         MobileAds.initialize(this, AppAdid());
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
@@ -604,11 +604,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (result.isSuccess()) {
             GoogleSignInAccount account = result.getSignInAccount();
             assert account != null;
-            String id = account.a();
-            String displayName = account.e();
+            String id = account.getId();
+            String displayName = account.getDisplayName();
             Uri photoUri = account.getPhotoUrl() != null ? account.getPhotoUrl() : null;
             String photoUrl = (photoUri == null || TextUtils.isEmpty(photoUri.toString())) ? null : photoUri.toString();
-            String email = account.c();
+            String email = account.getEmail();
             String userId = OneSignal.p().a().a();
             this.webView.loadUrl("javascript:Glogin('" + userId + "," + escapeJs(id) + "," + escapeJs(displayName) + "," + escapeJs(email) + "," + escapeJs(photoUrl) + "')");
             return;

@@ -17,18 +17,15 @@ public class GoogleSignInAccount {
         this.photoUrl = photoUrl;
     }
 
-    /** Account id. */
-    public String a() {
+    public String getId() {
         return id;
     }
 
-    /** Display name. */
-    public String e() {
+    public String getDisplayName() {
         return displayName;
     }
 
-    /** Email address. */
-    public String c() {
+    public String getEmail() {
         return email;
     }
 

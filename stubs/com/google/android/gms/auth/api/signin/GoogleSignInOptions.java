@@ -3,8 +3,7 @@ package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
 
-    /** The default sign-in. */
-    public static final GoogleSignInOptions f = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
     private GoogleSignInOptions() {
     }
@@ -14,13 +13,11 @@ public class GoogleSignInOptions {
         public Builder(GoogleSignInOptions options) {
         }
 
-        /** Requests the email address. */
-        public Builder b() {
+        public Builder requestEmail() {
             return this;
         }
 
-        /** Builds the options. */
-        public GoogleSignInOptions d() {
+        public GoogleSignInOptions build() {
             return new GoogleSignInOptions();
         }
     }
