@@ -29,8 +29,8 @@ public class GraphRequest {
         this.parameters = parameters;
     }
 
-    /** Runs the request synchronously: answers the requested fields (id, name, email) of the token's user. */
-    public void j() {
+    /** Answers at once, with no network: the requested fields (id, name, email) of the token's user. */
+    public void executeAsync() {
         String fields = parameters == null ? null : parameters.getString("fields");
         if (fields == null) {
             fields = "id,name";

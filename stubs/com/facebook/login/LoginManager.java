@@ -24,8 +24,7 @@ public class LoginManager {
         return INSTANCE;
     }
 
-    /** Logs in with read permissions. */
-    public void a(Activity activity, Collection<String> permissions) {
+    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         try {
             activity.startActivityForResult(new Intent("com.facebook.LOGIN"), LOGIN_REQUEST_CODE);
         } catch (ActivityNotFoundException ignored) {

@@ -562,7 +562,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void facebookLogin() {
-        LoginManager.getInstance().a(this, Arrays.asList("public_profile", "email"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
         LoginManager.getInstance().registerCallback(this.callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
@@ -586,7 +586,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Bundle bundle = new Bundle();
                 bundle.putString("fields", "id,name,email");
                 request.setParameters(bundle);
-                request.j();
+                request.executeAsync();
             }
 
             @Override
