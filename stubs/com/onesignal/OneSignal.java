@@ -14,35 +14,18 @@ public class OneSignal {
         void idsAvailable(String userId, String registrationId);
     }
 
-    private static synchronized String userId() {
+    static synchronized String userId() {
         if (userId == null) {
             userId = UUID.randomUUID().toString();
         }
         return userId;
     }
 
-    /** The subscription state of this install. */
-    public static SubscriptionState p() {
-        return new SubscriptionState();
+    public static OSPermissionSubscriptionState getPermissionSubscriptionState() {
+        return new OSPermissionSubscriptionState();
     }
 
     public static void idsAvailable(IdsAvailableHandler handler) {
         handler.idsAvailable(userId(), null);
-    }
-
-    public static class SubscriptionState {
-
-        /** The subscription status. */
-        public SubscriptionStatus a() {
-            return new SubscriptionStatus();
-        }
-    }
-
-    public static class SubscriptionStatus {
-
-        /** The push user id of this install. */
-        public String a() {
-            return userId();
-        }
     }
 }

@@ -572,7 +572,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     @Override
                     public void onCompleted(JSONObject jSONObject, GraphResponse graphResponse) {
                         try {
-                            String userId = OneSignal.p().a().a();
+                            String userId = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
                             String string = jSONObject.getString("id");
                             String string2 = jSONObject.getString("name");
                             String string3 = jSONObject.optString("email", null);
@@ -609,7 +609,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Uri photoUri = account.getPhotoUrl() != null ? account.getPhotoUrl() : null;
             String photoUrl = (photoUri == null || TextUtils.isEmpty(photoUri.toString())) ? null : photoUri.toString();
             String email = account.getEmail();
-            String userId = OneSignal.p().a().a();
+            String userId = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
             this.webView.loadUrl("javascript:Glogin('" + userId + "," + escapeJs(id) + "," + escapeJs(displayName) + "," + escapeJs(email) + "," + escapeJs(photoUrl) + "')");
             return;
         }
@@ -1281,7 +1281,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 @Override
                 public void run() {
                     try {
-                        String userId = OneSignal.p().a().a();
+                        String userId = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
                         MainActivity.this.webView.loadUrl("javascript:skipl('" + userId + "')");
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
@@ -1296,7 +1296,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 @Override
                 public void run() {
                     try {
-                        String userId = OneSignal.p().a().a();
+                        String userId = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
                         MainActivity.this.webView.loadUrl("javascript:mytoken('" + userId + "')");
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();

@@ -52,7 +52,7 @@ public class SplishActivity extends AwesomeSplash {
     public void initSplash(ConfigSplash config) {
 
         // The same value serves as the log tag here and as the uid cookie value in animationsFinished().
-        final String tag = OneSignal.p().a().a();
+        final String tag = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
         Log.i(tag, "set");
 
         // The process exits unless the running package name equals the value returned by native
@@ -127,7 +127,7 @@ public class SplishActivity extends AwesomeSplash {
     @Override
     public void animationsFinished() {
 
-        final String tag = OneSignal.p().a().a();
+        final String tag = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
 
         // The file "myPref" with key "user_id" decides below between Welcome and MainActivity. The
         // empty default stands for "no stored id".

@@ -85,7 +85,7 @@ public class SplishActivity2 extends AppCompatActivity {
         launchNext();
 
 
-        final String tag = OneSignal.p().a().a();
+        final String tag = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
         Log.i(tag, "set");
 
         // The process exits unless the running package name equals the value returned by native
@@ -230,7 +230,7 @@ public class SplishActivity2 extends AppCompatActivity {
      */
     private void launchNext() {
 
-        final String tag = OneSignal.p().a().a();
+        final String tag = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
 
         // The file "myPref" with key "user_id" decides below between Welcome and MainActivity. The
         // empty default stands for "no stored id".

@@ -112,7 +112,7 @@ public class BridgeTest extends AppTest {
     @Test
     public void googleAndFacebookSignInReachThePage() throws Exception {
         startMain();
-        String userId = OneSignal.p().a().a();
+        String userId = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
         call("GoogleLogin");
         ShadowActivity.IntentForResult google = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(7, google.requestCode);
@@ -136,7 +136,7 @@ public class BridgeTest extends AppTest {
     @Test
     public void pushIdsReachThePage() throws Exception {
         startMain();
-        String userId = OneSignal.p().a().a();
+        String userId = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
         call("skiplogin");
         assertEquals("javascript:skipl('" + userId + "')", url());
         call("gettoken");

@@ -33,7 +33,7 @@ public class SplashTest extends AppTest {
         idle(9000);
         assertEquals(Welcome.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         String cookies = CookieManager.getInstance().getCookie(SITE);
-        assertTrue(cookies, cookies.contains("uid=" + com.onesignal.OneSignal.p().a().a()));
+        assertTrue(cookies, cookies.contains("uid=" + com.onesignal.OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId()));
         assertTrue(cookies, cookies.contains("pk=zodiac.sawatop.com"));
         assertTrue(cookies, cookies.contains("appversion=1"));
     }
