@@ -20,12 +20,12 @@ public class Permissions {
         public Options() {
         }
 
-        public Options a(String rationaleDialogTitle) {
+        public Options setRationaleDialogTitle(String rationaleDialogTitle) {
             this.rationaleDialogTitle = rationaleDialogTitle;
             return this;
         }
 
-        public Options b(String settingsDialogTitle) {
+        public Options setSettingsDialogTitle(String settingsDialogTitle) {
             this.settingsDialogTitle = settingsDialogTitle;
             return this;
         }

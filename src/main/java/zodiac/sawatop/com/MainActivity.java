@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             getWindow().getDecorView().setSystemUiVisibility(8192);
         }
         getIntent().getStringExtra("indicator");
-        Permissions.check(this, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, "\u0644\u0644\u0645\u062a\u0627\u0628\u0639\u0629 \u064a\u062d\u062a\u0627\u062c \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0627\u0644\u0648\u0635\u0648\u0644 \u0627\u0644\u0649 \u0628\u0639\u0636 \u0627\u0644\u0627\u0630\u0648\u0646\u0627\u062a \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0633\u0645\u0627\u062d \u0628\u0630\u0627\u0644\u0643", new Permissions.Options().a("\u0645\u0644\u0627\u062d\u0638\u0629").b("\u0645\u0644\u0627\u062d\u0638\u0629"), new PermissionHandler() {
+        Permissions.check(this, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, "\u0644\u0644\u0645\u062a\u0627\u0628\u0639\u0629 \u064a\u062d\u062a\u0627\u062c \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0627\u0644\u0648\u0635\u0648\u0644 \u0627\u0644\u0649 \u0628\u0639\u0636 \u0627\u0644\u0627\u0630\u0648\u0646\u0627\u062a \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0633\u0645\u0627\u062d \u0628\u0630\u0627\u0644\u0643", new Permissions.Options().setRationaleDialogTitle("\u0645\u0644\u0627\u062d\u0638\u0629").setSettingsDialogTitle("\u0645\u0644\u0627\u062d\u0638\u0629"), new PermissionHandler() {
             @Override
             public void onGranted() {
             }
