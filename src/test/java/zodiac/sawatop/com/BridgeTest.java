@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The page's calls on the "Android" bridge: J12 to J17, J19. */
+/** The page's calls on the "Android" bridge: billing, account, sharing, sign-in, ads, other apps and page helpers. */
 public class BridgeTest extends AppTest {
 
     private String clipboard() {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 downloads, J18 image upload. */
+/** Downloads and the image upload. */
 public class DownloadUploadTest extends AppTest {
 
     private void grant() {

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 link routing, J8 the second page screen. */
+/** Link routing and the second page screen. */
 public class LinkRoutingTest extends AppTest {
 
     private boolean click(String link) {

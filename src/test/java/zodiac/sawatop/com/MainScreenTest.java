@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 main screen, J5 drawer, J6 options menu, J9 progress and errors, J11 back, J20 permissions, J21 lifecycle. */
+/** The main screen, drawer, options menu, progress and errors, back, permissions and lifecycle. */
 public class MainScreenTest extends AppTest {
 
     private NavigationView nav() {

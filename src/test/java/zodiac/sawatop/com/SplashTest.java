@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 splash, J2 second splash, J3 intro. */
+/** The splash, the second splash and the intro. */
 public class SplashTest extends AppTest {
 
     private Intent runSplash(Intent intent) {
