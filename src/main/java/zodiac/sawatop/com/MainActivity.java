@@ -55,7 +55,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -178,7 +177,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.TOOLBARTITE));
         toolbar.setTitleTextAppearance(this, R.style.notokufi);
         FontHelper.overrideFont(this, "MONOSPACE", "productsansbold.otf");
@@ -221,7 +220,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Log.i(string, "isEmpty");
         } else {
             try {
-                NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+                NavigationView navigationView = findViewById(R.id.nav_view);
                 navigationView.getMenu().clear();
                 navigationView.inflateMenu(R.menu.usermenu);
             } catch (ActivityNotFoundException e) {
@@ -235,13 +234,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
         NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.isAvailable();
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.syncState();
         this.speechHelper = new SpeechHelper();
         this.speechHelper.init(this);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         String fullid = fullid();
         this.rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
@@ -249,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         loadRewardedVideo();
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(fullid);
-        NavigationView navigationView2 = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView2 = findViewById(R.id.nav_view);
         int[][] states = {new int[]{-16842912}, new int[]{16842912}};
         int[] colors = {getResources().getColor(R.color.navcolor), getResources().getColor(R.color.navcolor2)};
         ColorStateList colorStateList = new ColorStateList(states, colors);
@@ -265,8 +264,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             menu.findItem(R.id.noad).setIcon(R.drawable.ic_mood);
             menu.findItem(R.id.noad).setTitle("\u062a\u0647\u0627\u0646\u064a\u0646\u0627\u064b \u0646\u0633\u062e\u0629 \u0645\u062f\u0641\u0648\u0639\u0629");
         }
-        this.webView = (WebView) findViewById(R.id.webView);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.webView = findViewById(R.id.webView);
+        this.progressBar = findViewById(R.id.progressBar);
         setupWebView();
         if (getIntent().hasExtra("mainurl")) {
             Bundle extras = getIntent().getExtras();
@@ -652,7 +651,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         if (drawerLayout.isDrawerOpen(8388611)) {
             drawerLayout.closeDrawer(8388611);
         } else if (this.dialogState == 1) {
@@ -1224,7 +1223,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 @Override
                 public void run() {
                     try {
-                        NavigationView navigationView = (NavigationView) MainActivity.this.findViewById(R.id.nav_view);
+                        NavigationView navigationView = MainActivity.this.findViewById(R.id.nav_view);
                         navigationView.getMenu().clear();
                         navigationView.inflateMenu(R.menu.activity_main_drawer);
                         String navinfo = MainActivity.this.navinfo();
@@ -1235,8 +1234,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     String string = jSONObject.getString("name");
                                     String string2 = jSONObject.getString("email");
                                     String string3 = jSONObject.getString("imgurl");
-                                    ImageView imageView = (ImageView) MainActivity.this.findViewById(R.id.userPhoto);
-                                    TextView textView = (TextView) MainActivity.this.findViewById(R.id.userEmail);
+                                    ImageView imageView = MainActivity.this.findViewById(R.id.userPhoto);
+                                    TextView textView = MainActivity.this.findViewById(R.id.userEmail);
                                     ((TextView) MainActivity.this.findViewById(R.id.userFullname)).setText(string);
                                     textView.setText(string2);
                                     Picasso.with(MainActivity.this).load(string3).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).into(imageView);
@@ -1264,7 +1263,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 @Override
                 public void run() {
                     try {
-                        NavigationView navigationView = (NavigationView) MainActivity.this.findViewById(R.id.nav_view);
+                        NavigationView navigationView = MainActivity.this.findViewById(R.id.nav_view);
                         navigationView.getMenu().clear();
                         navigationView.inflateMenu(R.menu.usermenu);
                         navigationView.getMenu().getItem(0).setChecked(true);
@@ -1452,7 +1451,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     dialog.requestWindowFeature(1);
                     dialog.setCancelable(true);
                     dialog.setContentView(R.layout.dialogfileup);
-                    TextView textView = (TextView) dialog.findViewById(R.id.gallery);
+                    TextView textView = dialog.findViewById(R.id.gallery);
                     Typeface createFromAsset = Typeface.createFromAsset(MainActivity.this.getAssets(), "font.ttf");
                     textView.setTypeface(createFromAsset);
                     textView.setOnClickListener(new View.OnClickListener() {
@@ -1562,7 +1561,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             }
                         }
                     });
-                    TextView textView3 = (TextView) dialog.findViewById(R.id.camera);
+                    TextView textView3 = dialog.findViewById(R.id.camera);
                     textView3.setTypeface(createFromAsset);
                     textView3.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1671,7 +1670,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             }
                         }
                     });
-                    ((TextView) dialog.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
@@ -1789,7 +1788,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
                     String fileName;
                     try {
-                        fileName = (String) new FilenameFetcher().execute(new String[]{str}).get();
+                        fileName = new FilenameFetcher().execute(new String[]{str}).get();
                     } catch (InterruptedException | ExecutionException e) {
                         e.printStackTrace();
                         fileName = null;
@@ -1825,7 +1824,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             DownloadManager.Request request2 = new DownloadManager.Request(Uri.parse(str));
             String fileName2;
             try {
-                fileName2 = (String) new FilenameFetcher().execute(new String[]{str}).get();
+                fileName2 = new FilenameFetcher().execute(new String[]{str}).get();
             } catch (InterruptedException | ExecutionException e2) {
                 e2.printStackTrace();
                 fileName2 = null;
@@ -1904,8 +1903,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.dialog);
             Typeface createFromAsset = Typeface.createFromAsset(MainActivity.this.getAssets(), "stc.otf");
-            TextView textView = (TextView) dialog.findViewById(R.id.mytextview2);
-            TextView textView2 = (TextView) dialog.findViewById(R.id.mytextview4);
+            TextView textView = dialog.findViewById(R.id.mytextview2);
+            TextView textView2 = dialog.findViewById(R.id.mytextview4);
             textView2.setTypeface(createFromAsset);
             final String fbiid = MainActivity.this.fbiid();
             textView2.setOnClickListener(new View.OnClickListener() {
@@ -1921,8 +1920,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                 }
             });
-            TextView textView3 = (TextView) dialog.findViewById(R.id.mytextview6);
-            TextView textView4 = (TextView) dialog.findViewById(R.id.mytextview8);
+            TextView textView3 = dialog.findViewById(R.id.mytextview6);
+            TextView textView4 = dialog.findViewById(R.id.mytextview8);
             textView.setTypeface(createFromAsset);
             textView3.setTypeface(createFromAsset);
             textView4.setTypeface(createFromAsset);
@@ -1959,7 +1958,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                 }
             });
-            ((Button) dialog.findViewById(R.id.btn_dialog)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.btn_dialog).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -1978,10 +1977,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.exitd);
             Typeface createFromAsset = Typeface.createFromAsset(MainActivity.this.getAssets(), "stc.otf");
-            TextView textView = (TextView) dialog.findViewById(R.id.mytextview2);
-            TextView textView2 = (TextView) dialog.findViewById(R.id.mytextview1);
-            TextView textView3 = (TextView) dialog.findViewById(R.id.a);
-            TextView textView4 = (TextView) dialog.findViewById(R.id.b);
+            TextView textView = dialog.findViewById(R.id.mytextview2);
+            TextView textView2 = dialog.findViewById(R.id.mytextview1);
+            TextView textView3 = dialog.findViewById(R.id.a);
+            TextView textView4 = dialog.findViewById(R.id.b);
             textView.setTypeface(createFromAsset);
             textView2.setTypeface(createFromAsset);
             textView3.setTypeface(createFromAsset);

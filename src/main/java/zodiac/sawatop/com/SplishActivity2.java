@@ -115,14 +115,14 @@ public class SplishActivity2 extends AppCompatActivity {
                 && "zodiac.sawatop.com".equals(Credentials.defaultKey)) {
             // R.id.title must be a Typewriter in activity_splish2 for this cast to succeed. It is
             // the same view that received the notokufi.ttf typeface above.
-            Typewriter txtPrev1 = (Typewriter) findViewById(R.id.title);
+            Typewriter txtPrev1 = findViewById(R.id.title);
             // Clears any layout text first, so that only the animated string appears.
             txtPrev1.setText("");
             // 40 ms per character: a 50-character R.string.wasf takes about 2000 ms to type out.
             txtPrev1.setCharacterDelay(40L);
             txtPrev1.animateText(getString(R.string.wasf));
-            logoView = (ImageView) findViewById(R.id.image);
-            appNameView = (TextView) findViewById(R.id.app_names);
+            logoView = findViewById(R.id.image);
+            appNameView = findViewById(R.id.app_names);
             // startAnimations() must run first, because the listeners are attached to the
             // Animation objects it creates. Attaching them right after startAnimation(fadeIn)
             // still catches fadeIn's end, because the animation begins on a later frame.
