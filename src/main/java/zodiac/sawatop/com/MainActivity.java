@@ -36,6 +36,7 @@ import android.support.customtabs.CustomTabsIntent;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
@@ -45,6 +46,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
@@ -61,6 +63,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
@@ -182,8 +185,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toolbar.setTitleTextAppearance(this, R.style.notokufi);
         FontHelper.overrideFont(this, "MONOSPACE", "productsansbold.otf");
         setSupportActionBar(toolbar);
-        if (Build.VERSION.SDK_INT >= 23) {
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         getIntent().getStringExtra("indicator");
         Permissions.check(this, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, "\u0644\u0644\u0645\u062a\u0627\u0628\u0639\u0629 \u064a\u062d\u062a\u0627\u062c \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0627\u0644\u0648\u0635\u0648\u0644 \u0627\u0644\u0649 \u0628\u0639\u0636 \u0627\u0644\u0627\u0630\u0648\u0646\u0627\u062a \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0633\u0645\u0627\u062d \u0628\u0630\u0627\u0644\u0643", new Permissions.Options().setRationaleDialogTitle("\u0645\u0644\u0627\u062d\u0638\u0629").setSettingsDialogTitle("\u0645\u0644\u0627\u062d\u0638\u0629"), new PermissionHandler() {
@@ -199,7 +202,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (!getPackageName().equals(ppcc())) {
             finish();
         }
-        this.prefs = getSharedPreferences("myPref", 0);
+        this.prefs = getSharedPreferences("myPref", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
         this.billingProcessor = new com.a.a.a.a.c(this, removead(), this);
         if (!"zodiac.sawatop.com".equals(ppcc())) {
@@ -249,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(fullid);
         NavigationView navigationView2 = findViewById(R.id.nav_view);
-        int[][] states = {new int[]{-16842912}, new int[]{16842912}};
+        int[][] states = {new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}};
         int[] colors = {getResources().getColor(R.color.navcolor), getResources().getColor(R.color.navcolor2)};
         ColorStateList colorStateList = new ColorStateList(states, colors);
         navigationView2.setItemTextColor(colorStateList);
@@ -259,7 +262,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (this.prefs.getString("removead", "").isEmpty()) {
             this.interstitialAd.loadAd(new AdRequest.Builder().build());
         } else {
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
             Menu menu = navigationView2.getMenu();
             menu.findItem(R.id.noad).setIcon(R.drawable.ic_mood);
             menu.findItem(R.id.noad).setTitle("\u062a\u0647\u0627\u0646\u064a\u0646\u0627\u064b \u0646\u0633\u062e\u0629 \u0645\u062f\u0641\u0648\u0639\u0629");
@@ -283,7 +286,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.webView.getSettings().setGeolocationEnabled(true);
         this.webView.getSettings().setAllowFileAccess(true);
         this.webView.getSettings().setAppCacheMaxSize(8388608L);
-        this.webView.getSettings().setCacheMode(-1);
+        this.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         this.webView.addJavascriptInterface(new WebAppInterface(this), "Android");
         this.interstitialAd.setAdListener(new AdListener() {
@@ -326,9 +329,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startDownload(MainActivity.this.getBaseContext(), str, null);
             }
 
-            @TargetApi(11)
+            @TargetApi(Build.VERSION_CODES.HONEYCOMB)
             void startDownload(Context context, String str, String str2) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (MainActivity.this.checkStoragePermissions()) {
                         DownloadManager downloadManager = (DownloadManager) context.getSystemService("download");
                         Uri parse = Uri.parse(str);
@@ -342,8 +345,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 request.setTitle(str2);
                                 request.setDescription(str);
                                 request.allowScanningByMediaScanner();
-                                request.setNotificationVisibility(1);
-                                request.setDestinationInExternalPublicDir(context.getSharedPreferences("settings", 0).getString("download", Environment.DIRECTORY_DOWNLOADS), str2);
+                                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                                request.setDestinationInExternalPublicDir(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("download", Environment.DIRECTORY_DOWNLOADS), str2);
                                 Log.i("Barebones", "Downloading" + str2);
                                 downloadManager.enqueue(request);
                                 String string = MainActivity.this.getString(R.string.dtilte);
@@ -373,8 +376,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         request2.setTitle(str2);
                         request2.setDescription(str);
                         request2.allowScanningByMediaScanner();
-                        request2.setNotificationVisibility(1);
-                        request2.setDestinationInExternalPublicDir(context.getSharedPreferences("settings", 0).getString("download", Environment.DIRECTORY_DOWNLOADS), str2);
+                        request2.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                        request2.setDestinationInExternalPublicDir(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("download", Environment.DIRECTORY_DOWNLOADS), str2);
                         Log.i("Barebones", "Downloading" + str2);
                         downloadManager2.enqueue(request2);
                         String string4 = MainActivity.this.getString(R.string.dtilte);
@@ -394,7 +397,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                 super.onPageStarted(webView, str, bitmap);
-                MainActivity.this.progressBar.setVisibility(0);
+                MainActivity.this.progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -463,7 +466,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
-                MainActivity.this.progressBar.setVisibility(8);
+                MainActivity.this.progressBar.setVisibility(View.GONE);
             }
 
             @Override
@@ -476,7 +479,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     webView.clearView();
                 } catch (Exception ignored) {
                 }
-                MainActivity.this.progressBar.setVisibility(8);
+                MainActivity.this.progressBar.setVisibility(View.GONE);
                 MainActivity.this.invalidateOptionsMenu();
                 webView.loadUrl("file:///android_asset/Erorr.html");
                 super.onReceivedError(webView, i, str, str2);
@@ -652,8 +655,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-        if (drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else if (this.dialogState == 1) {
             this.webView.loadUrl("javascript:closedialog('true')");
             this.dialogState = 0;
@@ -689,7 +692,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private boolean checkStoragePermissions() {
         ArrayList arrayList = new ArrayList();
         for (String str : this.permissions) {
-            if (ContextCompat.checkSelfPermission(this, str) != 0) {
+            if (ContextCompat.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add(str);
             }
         }
@@ -711,7 +714,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         if (i == 0) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 com.github.b.a.b_2.a(this, getString(R.string.pmsg));
             } else {
                 com.github.b.a.b_2.b(this, getString(R.string.Erormsg));
@@ -833,7 +836,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 com.github.b.a.b_2.c(this, "\u0627\u0633\u062a\u0645\u062a\u0639 \u0628\u0623\u0633\u062a\u062e\u062f\u0627\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u062f\u0648\u0646 \u0623\u0639\u0644\u0627\u0646\u0627\u062a \u064b");
             }
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -1227,7 +1230,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         navigationView.getMenu().clear();
                         navigationView.inflateMenu(R.menu.activity_main_drawer);
                         String navinfo = MainActivity.this.navinfo();
-                        JsonObjectRequest request = new JsonObjectRequest(0, navinfo, null, new Response.Listener<JSONObject>() {
+                        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, navinfo, null, new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject jSONObject) {
                                 try {
@@ -1448,7 +1451,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 @SuppressLint({"CheckResult"})
                 public void run() {
                     final Dialog dialog = new Dialog(MainActivity.this);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(true);
                     dialog.setContentView(R.layout.dialogfileup);
                     TextView textView = dialog.findViewById(R.id.gallery);
@@ -1458,7 +1461,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if (MainActivity.this.checkStoragePermissions()) {
                                     RxImagePicker.with(MainActivity.this).requestImage(Sources.GALLERY).flatMap(new Function<Uri, Observable<Bitmap>>() {
                                         @Override
@@ -1469,7 +1472,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                         @Override
                                         public void accept(final Bitmap bitmap) {
                                             final ProgressDialog progressDialog = ProgressDialog.show(MainActivity.this, "\u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629", "\u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 ...", false, false);
-                                            StringRequest request = new StringRequest(1, url, new Response.Listener<String>() {
+                                            StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                                                 @Override
                                                 public void onResponse(String response) {
                                                     progressDialog.dismiss();
@@ -1480,19 +1483,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                         if (parseInt == 1) {
                                                             MainActivity.this.webView.loadUrl("javascript:init('" + string + "," + index + "')");
                                                         } else if (parseInt == 2) {
-                                                            Toast.makeText(MainActivity.this, "\u0644\u0627\u064a\u0645\u0643\u0646 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0647\u0630\u0647 \u0627\u0644\u0635\u0648\u0631\u0629 , \u0639\u0644\u0649 \u0645\u0627\u064a\u0628\u062f\u0648 \u062a\u0645 \u0627\u0633\u062a\u062e\u062f\u0627\u0645\u0647\u0627 \u0633\u0627\u0628\u0642\u0627\u064b , \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0636\u0627\u0641\u0629 \u0635\u0648\u0631\u0629 \u0645\u062e\u062a\u0644\u0641\u0629", 1).show();
+                                                            Toast.makeText(MainActivity.this, "\u0644\u0627\u064a\u0645\u0643\u0646 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0647\u0630\u0647 \u0627\u0644\u0635\u0648\u0631\u0629 , \u0639\u0644\u0649 \u0645\u0627\u064a\u0628\u062f\u0648 \u062a\u0645 \u0627\u0633\u062a\u062e\u062f\u0627\u0645\u0647\u0627 \u0633\u0627\u0628\u0642\u0627\u064b , \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0636\u0627\u0641\u0629 \u0635\u0648\u0631\u0629 \u0645\u062e\u062a\u0644\u0641\u0629", Toast.LENGTH_LONG).show();
                                                         } else {
-                                                            Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                            Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                                         }
                                                     } catch (Exception ignored) {
-                                                        Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                        Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                                     }
                                                 }
                                             }, new Response.ErrorListener() {
                                                 @Override
                                                 public void onErrorResponse(VolleyError error) {
                                                     progressDialog.dismiss();
-                                                    Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                    Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                                 }
                                             }) {
                                                 @Override
@@ -1520,7 +1523,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     @Override
                                     public void accept(final Bitmap bitmap) {
                                         final ProgressDialog progressDialog = ProgressDialog.show(MainActivity.this, "\u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629", "\u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 ...", false, false);
-                                        StringRequest request = new StringRequest(1, url, new Response.Listener<String>() {
+                                        StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                                             @Override
                                             public void onResponse(String response) {
                                                 progressDialog.dismiss();
@@ -1531,19 +1534,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                     if (parseInt == 1) {
                                                         MainActivity.this.webView.loadUrl("javascript:init('" + string + "," + index + "')");
                                                     } else if (parseInt == 2) {
-                                                        Toast.makeText(MainActivity.this, "\u0644\u0627\u064a\u0645\u0643\u0646 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0647\u0630\u0647 \u0627\u0644\u0635\u0648\u0631\u0629 , \u0639\u0644\u0649 \u0645\u0627\u064a\u0628\u062f\u0648 \u062a\u0645 \u0627\u0633\u062a\u062e\u062f\u0627\u0645\u0647\u0627 \u0633\u0627\u0628\u0642\u0627\u064b , \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0636\u0627\u0641\u0629 \u0635\u0648\u0631\u0629 \u0645\u062e\u062a\u0644\u0641\u0629", 1).show();
+                                                        Toast.makeText(MainActivity.this, "\u0644\u0627\u064a\u0645\u0643\u0646 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0647\u0630\u0647 \u0627\u0644\u0635\u0648\u0631\u0629 , \u0639\u0644\u0649 \u0645\u0627\u064a\u0628\u062f\u0648 \u062a\u0645 \u0627\u0633\u062a\u062e\u062f\u0627\u0645\u0647\u0627 \u0633\u0627\u0628\u0642\u0627\u064b , \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0636\u0627\u0641\u0629 \u0635\u0648\u0631\u0629 \u0645\u062e\u062a\u0644\u0641\u0629", Toast.LENGTH_LONG).show();
                                                     } else {
-                                                        Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                        Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                                     }
                                                 } catch (Exception ignored) {
-                                                    Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                    Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                         }, new Response.ErrorListener() {
                                             @Override
                                             public void onErrorResponse(VolleyError error) {
                                                 progressDialog.dismiss();
-                                                Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                             }
                                         }) {
                                             @Override
@@ -1567,7 +1570,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if (MainActivity.this.checkStoragePermissions()) {
                                     RxImagePicker.with(MainActivity.this).requestImage(Sources.CAMERA).flatMap(new Function<Uri, Observable<Bitmap>>() {
                                         @Override
@@ -1578,7 +1581,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                         @Override
                                         public void accept(final Bitmap bitmap) {
                                             final ProgressDialog progressDialog = ProgressDialog.show(MainActivity.this, "\u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629", "\u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 ...", false, false);
-                                            StringRequest request = new StringRequest(1, url, new Response.Listener<String>() {
+                                            StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                                                 @Override
                                                 public void onResponse(String response) {
                                                     progressDialog.dismiss();
@@ -1589,19 +1592,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                         if (parseInt == 1) {
                                                             MainActivity.this.webView.loadUrl("javascript:init('" + string + "," + index + "')");
                                                         } else if (parseInt == 2) {
-                                                            Toast.makeText(MainActivity.this, "\u0644\u0627\u064a\u0645\u0643\u0646 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0647\u0630\u0647 \u0627\u0644\u0635\u0648\u0631\u0629 , \u0639\u0644\u0649 \u0645\u0627\u064a\u0628\u062f\u0648 \u062a\u0645 \u0627\u0633\u062a\u062e\u062f\u0627\u0645\u0647\u0627 \u0633\u0627\u0628\u0642\u0627\u064b , \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0636\u0627\u0641\u0629 \u0635\u0648\u0631\u0629 \u0645\u062e\u062a\u0644\u0641\u0629", 1).show();
+                                                            Toast.makeText(MainActivity.this, "\u0644\u0627\u064a\u0645\u0643\u0646 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0647\u0630\u0647 \u0627\u0644\u0635\u0648\u0631\u0629 , \u0639\u0644\u0649 \u0645\u0627\u064a\u0628\u062f\u0648 \u062a\u0645 \u0627\u0633\u062a\u062e\u062f\u0627\u0645\u0647\u0627 \u0633\u0627\u0628\u0642\u0627\u064b , \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0636\u0627\u0641\u0629 \u0635\u0648\u0631\u0629 \u0645\u062e\u062a\u0644\u0641\u0629", Toast.LENGTH_LONG).show();
                                                         } else {
-                                                            Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                            Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                                         }
                                                     } catch (Exception ignored) {
-                                                        Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                        Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                                     }
                                                 }
                                             }, new Response.ErrorListener() {
                                                 @Override
                                                 public void onErrorResponse(VolleyError error) {
                                                     progressDialog.dismiss();
-                                                    Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                    Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                                 }
                                             }) {
                                                 @Override
@@ -1629,7 +1632,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     @Override
                                     public void accept(final Bitmap bitmap) {
                                         final ProgressDialog progressDialog = ProgressDialog.show(MainActivity.this, "\u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629", "\u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631 ...", false, false);
-                                        StringRequest request = new StringRequest(1, url, new Response.Listener<String>() {
+                                        StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                                             @Override
                                             public void onResponse(String response) {
                                                 progressDialog.dismiss();
@@ -1640,19 +1643,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                     if (parseInt == 1) {
                                                         MainActivity.this.webView.loadUrl("javascript:init('" + string + "," + index + "')");
                                                     } else if (parseInt == 2) {
-                                                        Toast.makeText(MainActivity.this, "\u0644\u0627\u064a\u0645\u0643\u0646 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0647\u0630\u0647 \u0627\u0644\u0635\u0648\u0631\u0629 , \u0639\u0644\u0649 \u0645\u0627\u064a\u0628\u062f\u0648 \u062a\u0645 \u0627\u0633\u062a\u062e\u062f\u0627\u0645\u0647\u0627 \u0633\u0627\u0628\u0642\u0627\u064b , \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0636\u0627\u0641\u0629 \u0635\u0648\u0631\u0629 \u0645\u062e\u062a\u0644\u0641\u0629", 1).show();
+                                                        Toast.makeText(MainActivity.this, "\u0644\u0627\u064a\u0645\u0643\u0646 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0647\u0630\u0647 \u0627\u0644\u0635\u0648\u0631\u0629 , \u0639\u0644\u0649 \u0645\u0627\u064a\u0628\u062f\u0648 \u062a\u0645 \u0627\u0633\u062a\u062e\u062f\u0627\u0645\u0647\u0627 \u0633\u0627\u0628\u0642\u0627\u064b , \u0627\u0644\u0631\u062c\u0627\u0621 \u0627\u0636\u0627\u0641\u0629 \u0635\u0648\u0631\u0629 \u0645\u062e\u062a\u0644\u0641\u0629", Toast.LENGTH_LONG).show();
                                                     } else {
-                                                        Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                        Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u062a\u0647\u064a\u0626\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                                     }
                                                 } catch (Exception ignored) {
-                                                    Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                    Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                         }, new Response.ErrorListener() {
                                             @Override
                                             public void onErrorResponse(VolleyError error) {
                                                 progressDialog.dismiss();
-                                                Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", 1).show();
+                                                Toast.makeText(MainActivity.this, "\u062d\u062f\u062b \u062e\u0637\u0623 \u0639\u0646\u062f \u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0635\u0648\u0631\u0629 \u0627\u0644\u0631\u062c\u0627\u0621 \u0623\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629 \u0645\u062c\u062f\u062f\u0627\u064b", Toast.LENGTH_LONG).show();
                                             }
                                         }) {
                                             @Override
@@ -1783,7 +1786,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         @JavascriptInterface
         public void dw(String str) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (MainActivity.this.checkStoragePermissions()) {
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
                     String fileName;
@@ -1798,9 +1801,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     }
                     request.setTitle(fileName);
                     request.setDescription("Downloding...");
-                    if (Build.VERSION.SDK_INT >= 11) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                         request.allowScanningByMediaScanner();
-                        request.setNotificationVisibility(1);
+                        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     }
                     File file = new File(MainActivity.this.getApplicationContext().getFilesDir().getPath() + "dwonload");
                     if (!file.exists()) {
@@ -1834,9 +1837,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
             request2.setTitle(fileName2);
             request2.setDescription("Downloding...");
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 request2.allowScanningByMediaScanner();
-                request2.setNotificationVisibility(1);
+                request2.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             }
             File file2 = new File(MainActivity.this.getApplicationContext().getFilesDir().getPath() + "dwonload");
             if (!file2.exists()) {
@@ -1878,7 +1881,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         @JavascriptInterface
         @SuppressLint({"ObsoleteSdkInt"})
         public void copyy(String str) {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 ((android.text.ClipboardManager) MainActivity.this.getSystemService("clipboard")).setText(str);
                 com.github.b.a.b_2.a(MainActivity.this, MainActivity.this.getString(R.string.copyok));
                 return;
@@ -1899,7 +1902,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public class PromoDialog {
         public void show3(Activity activity) {
             final Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.dialog);
             Typeface createFromAsset = Typeface.createFromAsset(MainActivity.this.getAssets(), "stc.otf");
@@ -1973,7 +1976,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public class ExitDialog {
         public void show2(final Activity activity) {
             final Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(true);
             dialog.setContentView(R.layout.exitd);
             Typeface createFromAsset = Typeface.createFromAsset(MainActivity.this.getAssets(), "stc.otf");

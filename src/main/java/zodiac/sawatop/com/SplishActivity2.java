@@ -296,7 +296,7 @@ public class SplishActivity2 extends AppCompatActivity {
                 if (getIntent().hasExtra("mainurl")) {
                     // Below API 19 the extra is not forwarded, and MainActivity opens with no URL
                     // or push flag.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                         // getExtras() is non-null here because hasExtra("mainurl") returned true.
                         targetUrl = getIntent().getExtras().getString("mainurl");
