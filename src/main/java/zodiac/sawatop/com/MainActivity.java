@@ -813,7 +813,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (itemId == R.id.app_share) {
             String packageName2 = getPackageName();
             String string = getResources().getString(R.string.share_message);
-            new Intent("android.intent.action.SEND");
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
@@ -863,7 +862,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void showCacheSize() {
-        long folderSize = getFolderSize(getCacheDir()) + 0L + getFolderSize(getExternalCacheDir());
+        long folderSize = getFolderSize(getCacheDir()) + getFolderSize(getExternalCacheDir());
         com.github.b.a.b_2.c(this, getString(R.string.clersize) + formatFileSize(folderSize));
     }
 
@@ -876,7 +875,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int log10 = (int) (Math.log10(d) / Math.log10(1024.0d));
         DecimalFormat decimalFormat = new DecimalFormat("#,##0.#");
         double pow = Math.pow(1024.0d, log10);
-        Double.isNaN(d);
         return decimalFormat.format(d / pow) + " " + strArr[log10];
     }
 
@@ -1940,7 +1938,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 public void onClick(View view) {
                     String packageName = MainActivity.this.getBaseContext().getPackageName();
                     String string = MainActivity.this.getResources().getString(R.string.share_message);
-                    new Intent("android.intent.action.SEND");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", MainActivity.this.getResources().getString(R.string.app_name));
