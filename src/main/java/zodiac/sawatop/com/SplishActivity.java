@@ -51,7 +51,8 @@ public class SplishActivity extends AwesomeSplash {
     @Override
     public void initSplash(ConfigSplash config) {
 
-        // The same value serves as the log tag here and as the uid cookie value in animationsFinished().
+        // The same value serves as the log tag here and as the uid cookie value in
+        // animationsFinished().
         final String tag = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
         Log.i(tag, "set");
 
